@@ -1,0 +1,22 @@
+package com.google.appinventor.components.runtime;
+
+import android.content.DialogInterface;
+
+/**
+ * Reports the closing of a lightbox to the notifier when its dialog is dismissed.
+ */
+final class NotifierClosure2 implements DialogInterface.OnDismissListener
+{
+    private Notifier notifier;
+    private int lightboxId;
+
+    NotifierClosure2(final Notifier notifier, final int lightboxId) {
+        this.notifier = notifier;
+        this.lightboxId = lightboxId;
+    }
+
+    @Override
+    public final void onDismiss(final DialogInterface dialogInterface) {
+        notifier.LightboxClosed(lightboxId);
+    }
+}

@@ -1,0 +1,21 @@
+package com.google.appinventor.components.runtime;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+final class NotifierClosure36 implements DialogInterface.OnClickListener
+{
+    private EditText inputField;
+    private Notifier notifier;
+
+    NotifierClosure36(final Notifier notifier, final EditText inputField) {
+        this.notifier = notifier;
+        this.inputField = inputField;
+    }
+
+    @Override
+    public final void onClick(final DialogInterface dialogInterface, final int n) {
+        notifier.HideKeyboard(inputField);
+        notifier.AfterTextInput(inputField.getText().toString());
+    }
+}
