@@ -1,0 +1,33 @@
+package io.zaldatec.avikkghosh1998.mysteps;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class Screen2Test {
+
+    @Test
+    public void screen2ShowsItsLabelAndLoadsTheBannerAtStartAndOnEveryTimer() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent().setClassName(app, app.getPackageName() + ".Screen2");
+        Screen2 screen = Robolectric.buildActivity(Screen2.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Screen2", screen.getTitle().toString());
+        assertEquals("My Steps", ((TextView) screen.Label1.getView()).getText().toString());
+        assertEquals(1, ShadowLog.getLogsForTag("AdmobBanner").size());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(150));
+        assertEquals(2, ShadowLog.getLogsForTag("AdmobBanner").size());
+    }
+}
