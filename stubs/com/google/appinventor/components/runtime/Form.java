@@ -28,6 +28,13 @@ public abstract class Form extends Activity implements Component, ComponentConta
         EventDispatcher.dispatchEvent(this, "Initialize");
     }
 
+    // The screen in front is the one whose blocks run.
+    @Override
+    protected void onResume() {
+        super.onResume();
+        activeForm = this;
+    }
+
     // Creates the screen's components and registers its events.
     public abstract void $define();
 
