@@ -1,10 +1,9 @@
-// Stands in for Kawa's runtime (gnu.expr.Language): the language that compiled code runs in.
+// Stands in for Kawa's runtime (gnu.expr.Language): the language that compiled code runs in. Scheme is the
+// only one here, so setting the default changes nothing.
 package gnu.expr;
 
 public class Language {
-    private static Language current;
 
     public static void setDefaults(Language language) {
-        current = language;
     }
 }

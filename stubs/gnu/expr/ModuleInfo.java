@@ -1,12 +1,9 @@
-// Stands in for Kawa's runtime (gnu.expr.ModuleInfo): the instance of each loaded module class.
+// Stands in for Kawa's runtime (gnu.expr.ModuleInfo): Kawa records each module's instance for its loader;
+// nothing in this app looks one up, so registering keeps nothing (and holds no screen alive).
 package gnu.expr;
 
-import java.util.HashMap;
-
 public class ModuleInfo {
-    private static final HashMap<Class<?>, Object> instances = new HashMap<>();
 
     public static void register(Object instance) {
-        instances.put(instance.getClass(), instance);
     }
 }

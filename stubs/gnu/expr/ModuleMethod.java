@@ -5,13 +5,11 @@ package gnu.expr;
 import gnu.mapping.CallContext;
 import gnu.mapping.Procedure;
 import gnu.mapping.WrongType;
-import java.util.HashMap;
 
 public class ModuleMethod extends Procedure {
     public final ModuleBody module;
     public final int selector;
     public final Object name;
-    private final HashMap<Object, Object> properties = new HashMap<>();
 
     public ModuleMethod(ModuleBody module, int selector, Object name, int numArgs) {
         this.module = module;
@@ -19,8 +17,8 @@ public class ModuleMethod extends Procedure {
         this.name = name;
     }
 
+    // Kawa keeps properties such as the source location for its debugger; nothing here reads them.
     public void setProperty(Object key, Object value) {
-        properties.put(key, value);
     }
 
     @Override
