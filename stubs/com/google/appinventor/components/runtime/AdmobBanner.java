@@ -31,7 +31,7 @@ public class AdmobBanner extends AndroidViewComponent {
     public void LoadAd() {
         Log.i("AdmobBanner", "LoadAd " + adUnitId);
         new Handler(Looper.getMainLooper()).post(() -> {
-            view.setMinimumHeight((int) (50 * view.getResources().getDisplayMetrics().density));
+            view.getLayoutParams().height = (int) (50 * view.getResources().getDisplayMetrics().density);
             view.setVisibility(View.VISIBLE);
             EventDispatcher.dispatchEvent(this, "AdLoaded");
         });

@@ -5,6 +5,7 @@ package com.google.appinventor.components.runtime;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 public abstract class AndroidViewComponent implements Component {
     protected final ComponentContainer container;
@@ -23,13 +24,23 @@ public abstract class AndroidViewComponent implements Component {
     public void Width(int width) {
         ViewGroup.LayoutParams params = getView().getLayoutParams();
         params.width = pixels(width, screen().widthPixels);
+        share(width, LinearLayout.HORIZONTAL);
         getView().setLayoutParams(params);
     }
 
     public void Height(int height) {
         ViewGroup.LayoutParams params = getView().getLayoutParams();
         params.height = pixels(height, screen().heightPixels);
+        share(height, LinearLayout.VERTICAL);
         getView().setLayoutParams(params);
+    }
+
+    // Along its parent's direction, a component that fills the parent shares the room left with the others
+    // that do; across it, it takes the whole.
+    private void share(int size, int orientation) {
+        if (((LinearLayout) getView().getParent()).getOrientation() == orientation) {
+            ((LinearLayout.LayoutParams) getView().getLayoutParams()).weight = size == -2 ? 1 : 0;
+        }
     }
 
     private DisplayMetrics screen() {

@@ -39,7 +39,7 @@ public class Launch {
     }
 
     private static void print(View view) {
-        if (!view.isShown()) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
             return;
         }
         if (view instanceof TextView) {

@@ -98,6 +98,15 @@ public class Screen1Test {
         assertEquals("Reset", text(screen.reset));
         assertEquals(1, adRequests("AdmobBanner"));
         assertEquals(View.VISIBLE, screen.AdMob_Banner1.getView().getVisibility());
+        // STOP and Reset have room beside START and Pause
+        assertRoomBeside(screen.start, screen.stop);
+        assertRoomBeside(screen.pause, screen.reset);
+    }
+
+    private static void assertRoomBeside(AndroidViewComponent first, AndroidViewComponent second) {
+        View view = second.getView();
+        assertTrue(view.getWidth() > 0 && view.getHeight() > 0);
+        assertEquals(first.getView().getRight(), view.getLeft());
     }
 
     @Test

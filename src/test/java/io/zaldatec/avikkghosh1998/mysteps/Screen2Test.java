@@ -1,10 +1,12 @@
 package io.zaldatec.avikkghosh1998.mysteps;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.widget.TextView;
 import java.time.Duration;
@@ -26,6 +28,10 @@ public class Screen2Test {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Screen2", screen.getTitle().toString());
         assertEquals("My Steps", ((TextView) screen.Label1.getView()).getText().toString());
+        // The label is on the screen, below the title bar
+        Rect shown = new Rect();
+        assertTrue(screen.Label1.getView().getGlobalVisibleRect(shown));
+        assertTrue(shown.top >= screen.getActionBar().getHeight());
         assertEquals(1, ShadowLog.getLogsForTag("AdmobBanner").size());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(150));
         assertEquals(2, ShadowLog.getLogsForTag("AdmobBanner").size());
