@@ -15,6 +15,7 @@ import gnu.mapping.Environment;
 import gnu.mapping.Procedure;
 import gnu.mapping.Symbol;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.Objects;
 import kawa.lib.misc;
 
@@ -143,12 +144,14 @@ public class runtime extends ModuleBody {
         return values;
     }
 
-    // Coerces to the YAIL type number or text; boolean and any values pass as they are.
+    // Coerces to the YAIL type number or text, a number's text with at most 5 decimal places; boolean and any
+    // values pass as they are.
     private static Object coerce(Object value, Object type) {
         if (type == NUMBER && !(value instanceof Number)) {
             return Double.valueOf(value.toString().trim());
         } else if (type == TEXT && value instanceof Number) {
-            return new BigDecimal(value.toString()).stripTrailingZeros().toPlainString();
+            return new BigDecimal(value.toString()).setScale(5, RoundingMode.HALF_EVEN).stripTrailingZeros()
+                    .toPlainString();
         } else if (type == TEXT) {
             return String.valueOf(value);
         }

@@ -1,4 +1,5 @@
-// Stands in for App Inventor's component runtime (Clock): a timer that raises Timer every interval.
+// Stands in for App Inventor's component runtime (Clock): a timer that raises Timer every interval, until its
+// screen is closed.
 package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
@@ -9,8 +10,10 @@ public class Clock extends AndroidNonvisibleComponent {
     private final Runnable timer = new Runnable() {
         @Override
         public void run() {
-            EventDispatcher.dispatchEvent(Clock.this, "Timer");
-            handler.postDelayed(this, interval);
+            if (!form.isDestroyed()) {
+                EventDispatcher.dispatchEvent(Clock.this, "Timer");
+                handler.postDelayed(this, interval);
+            }
         }
     };
     private int interval = 1000; // ms

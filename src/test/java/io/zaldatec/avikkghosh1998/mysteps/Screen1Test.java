@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.location.LocationManager;
@@ -19,6 +20,7 @@ import android.view.View;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import gnu.mapping.Procedure;
 import gnu.mapping.WrongType;
 import java.time.Duration;
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -40,6 +43,7 @@ import org.robolectric.shadows.ShadowSensor;
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
     private Intent launch;
+    private ActivityController<Screen1> controller;
     private Screen1 screen;
     private Sensor accelerometer;
 
@@ -47,7 +51,8 @@ public class Screen1Test {
     public void launch() {
         Application app = RuntimeEnvironment.getApplication();
         launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        screen = Robolectric.buildActivity(Screen1.class, launch).setup().get();
+        controller = Robolectric.buildActivity(Screen1.class, launch).setup();
+        screen = controller.get();
         idle();
         // The phone's accelerometer
         accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
@@ -117,6 +122,13 @@ public class Screen1Test {
         assertEquals("Your are moving now", text(screen.status));
         assertEquals("3", text(screen.steps));
         assertEquals("2.19", text(screen.distance));
+        // Turning the phone keeps the screen and its count; the distance shows no float noise
+        Configuration turned = new Configuration(screen.getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        assertSame(screen, controller.configurationChange(turned).get());
+        walk(8);
+        assertEquals("11", text(screen.steps));
+        assertEquals("8.03", text(screen.distance));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals("You Stopped Walking", text(screen.status));
     }
@@ -173,6 +185,10 @@ public class Screen1Test {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(150));
         assertEquals(1, adRequests("AdMobInterstitial"));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // A closed screen's timer stops
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(150));
+        assertEquals(1, adRequests("AdMobInterstitial"));
     }
 
     @Test
@@ -222,5 +238,9 @@ public class Screen1Test {
         }
         assertSame(screen.start, screen.lookup$Mnin$Mnform$Mnenvironment.apply1(misc.string$To$Symbol("start")));
         assertEquals("none", screen.lookup$Mnin$Mnform$Mnenvironment.apply2(misc.string$To$Symbol("ghost"), "none"));
+        assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen.start, "start", "Click", new Object[0]));
+        assertEquals("Sensor Started", text(screen.status));
+        screen.process$Mnexception.apply1(new YailRuntimeError("Boom", "Oops"));
+        assertEquals("Oops", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     }
 }
