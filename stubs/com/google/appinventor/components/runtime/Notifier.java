@@ -1,5 +1,5 @@
 // Stands in for App Inventor's component runtime (Notifier): its text dialog and its lightbox, whose
-// listeners are NotifierClosure36 (OK), NotifierClosure37 (Cancel) and NotifierClosure2 (dismissal).
+// listeners report AfterTextInput (OK, Cancel) and LightboxClosed (dismissal).
 package com.google.appinventor.components.runtime;
 
 import android.app.AlertDialog;
@@ -27,9 +27,9 @@ public class Notifier extends AndroidNonvisibleComponent {
                 .setMessage(message)
                 .setView(input)
                 .setCancelable(false)
-                .setPositiveButton("OK", new NotifierClosure36(this, input));
+                .setPositiveButton("OK", new NotifierTextOkListener(this, input));
         if (cancelable) {
-            dialog.setNegativeButton("Cancel", new NotifierClosure37(this, input, "Cancel"));
+            dialog.setNegativeButton("Cancel", new NotifierTextCancelListener(this, input, "Cancel"));
         }
         dialog.show();
     }
@@ -53,7 +53,7 @@ public class Notifier extends AndroidNonvisibleComponent {
         }
         Dialog lightbox = new Dialog(form, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         lightbox.setContentView(image);
-        lightbox.setOnDismissListener(new NotifierClosure2(this, ++lightboxes));
+        lightbox.setOnDismissListener(new NotifierLightboxDismissListener(this, ++lightboxes));
         lightbox.show();
     }
 

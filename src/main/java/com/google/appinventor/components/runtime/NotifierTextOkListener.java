@@ -3,18 +3,18 @@ package com.google.appinventor.components.runtime;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
-final class NotifierClosure36 implements DialogInterface.OnClickListener
+final class NotifierTextOkListener implements DialogInterface.OnClickListener
 {
     private EditText inputField;
     private Notifier notifier;
 
-    NotifierClosure36(final Notifier notifier, final EditText inputField) {
+    NotifierTextOkListener(final Notifier notifier, final EditText inputField) {
         this.notifier = notifier;
         this.inputField = inputField;
     }
 
     @Override
-    public final void onClick(final DialogInterface dialogInterface, final int n) {
+    public final void onClick(final DialogInterface dialogInterface, final int which) {
         notifier.HideKeyboard(inputField);
         notifier.AfterTextInput(inputField.getText().toString());
     }

@@ -5,12 +5,12 @@ import android.content.DialogInterface;
 /**
  * Reports the closing of a lightbox to the notifier when its dialog is dismissed.
  */
-final class NotifierClosure2 implements DialogInterface.OnDismissListener
+final class NotifierLightboxDismissListener implements DialogInterface.OnDismissListener
 {
     private Notifier notifier;
     private int lightboxId;
 
-    NotifierClosure2(final Notifier notifier, final int lightboxId) {
+    NotifierLightboxDismissListener(final Notifier notifier, final int lightboxId) {
         this.notifier = notifier;
         this.lightboxId = lightboxId;
     }
