@@ -1168,9 +1168,9 @@ public class Screen1 extends Form implements Runnable {
 		return runtime.setAndCoerceProperty$Ex(Lit132, Lit136, "YOUR_INTERSTITIAL_AD_UNIT_ID", Lit9);
 	}
 
-	public Object AdMob_Interstitial1$AdFailedToLoad(Object error, Object Message) {
+	public Object AdMob_Interstitial1$AdFailedToLoad(Object error, Object message) {
 		runtime.sanitizeComponentData(error);
-		runtime.sanitizeComponentData(Message);
+		runtime.sanitizeComponentData(message);
 		runtime.setThisForm();
 		return runtime.callComponentMethod(Lit132, Lit17, LList.Empty, LList.Empty);
 	}
@@ -1236,9 +1236,9 @@ public class Screen1 extends Form implements Runnable {
 
 	@Override
 	public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-		SimpleSymbol registeredObject = misc.string$To$Symbol(componentName);
-		if (isBoundInFormEnvironment(registeredObject)) {
-			if (lookupInFormEnvironment(registeredObject) == component) {
+		SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+		if (isBoundInFormEnvironment(componentSymbol)) {
+			if (lookupInFormEnvironment(componentSymbol) == component) {
 				Object handler = lookupHandler(componentName, eventName);
 				try {
 					Scheme.apply.apply2(handler, LList.makeList(args, 0));
@@ -1257,8 +1257,8 @@ public class Screen1 extends Form implements Runnable {
 	}
 
 	public Object lookupHandler(Object componentName, Object eventName) {
-		String str = EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
-		return lookupInFormEnvironment(misc.string$To$Symbol(str));
+		String fullEventName = EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
+		return lookupInFormEnvironment(misc.string$To$Symbol(fullEventName));
 	}
 
 	@Override

@@ -356,9 +356,9 @@ public class Screen2 extends Form implements Runnable {
 
 	@Override
 	public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-		SimpleSymbol registeredObject = misc.string$To$Symbol(componentName);
-		if (isBoundInFormEnvironment(registeredObject)) {
-			if (lookupInFormEnvironment(registeredObject) == component) {
+		SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+		if (isBoundInFormEnvironment(componentSymbol)) {
+			if (lookupInFormEnvironment(componentSymbol) == component) {
 				Object handler = lookupHandler(componentName, eventName);
 				try {
 					Scheme.apply.apply2(handler, LList.makeList(args, 0));
@@ -377,8 +377,8 @@ public class Screen2 extends Form implements Runnable {
 	}
 
 	public Object lookupHandler(Object componentName, Object eventName) {
-		String str = EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
-		return lookupInFormEnvironment(misc.string$To$Symbol(str));
+		String fullEventName = EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
+		return lookupInFormEnvironment(misc.string$To$Symbol(fullEventName));
 	}
 
 	@Override
