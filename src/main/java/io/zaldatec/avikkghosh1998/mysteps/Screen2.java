@@ -424,7 +424,6 @@ public class Screen2 extends Form implements Runnable {
 					Pair pair = (Pair) descriptors;
 					Object componentInfo = pair.getCar();
 					Object componentName = lists.caddr.apply1(componentInfo);
-					lists.cadddr.apply1(componentInfo);
 					Object componentType = lists.cadr.apply1(componentInfo);
 					Object componentContainer = lookupInFormEnvironment((Symbol) lists.car.apply1(componentInfo));
 					Object componentObject = Invoke.make.apply2(componentType, componentContainer);
@@ -436,7 +435,6 @@ public class Screen2 extends Form implements Runnable {
 				for (Object descriptors = componentDescriptors; descriptors != LList.Empty; ) {
 					Pair pair = (Pair) descriptors;
 					Object componentInfo = pair.getCar();
-					lists.caddr.apply1(componentInfo);
 					Object initThunk = lists.cadddr.apply1(componentInfo);
 					if (initThunk != Boolean.FALSE) {
 						Scheme.applyToArgs.apply1(initThunk);
@@ -447,7 +445,6 @@ public class Screen2 extends Form implements Runnable {
 					Pair pair = (Pair) descriptors;
 					Object componentInfo = pair.getCar();
 					Object componentName = lists.caddr.apply1(componentInfo);
-					lists.cadddr.apply1(componentInfo);
 					callInitialize(SlotGet.field.apply2(this, componentName));
 					descriptors = pair.getCdr();
 				}
