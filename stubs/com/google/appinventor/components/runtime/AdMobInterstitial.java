@@ -1,9 +1,10 @@
 // Stands in for AdMob's interstitial component (AdMobInterstitial, added by the app's builder): a plain
 // stand-in for the ad service, with no network and no SDK. LoadAd logs the request and answers AdLoaded;
-// ShowInterstitialAd opens a blank full-screen placeholder. It never raises AdFailedToLoad by itself.
+// ShowInterstitialAd opens a blue-grey full-screen placeholder. It never raises AdFailedToLoad by itself.
 package com.google.appinventor.components.runtime;
 
 import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -25,6 +26,8 @@ public class AdMobInterstitial extends AndroidNonvisibleComponent {
     }
 
     public void ShowInterstitialAd() {
-        new Dialog(form, android.R.style.Theme_Black_NoTitleBar_Fullscreen).show();
+        Dialog ad = new Dialog(form, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        ad.getWindow().setBackgroundDrawable(new ColorDrawable(0xFF607D8B));
+        ad.show();
     }
 }

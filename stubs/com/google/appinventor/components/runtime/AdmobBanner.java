@@ -1,6 +1,6 @@
 // Stands in for AdMob's banner component (AdmobBanner, added by the app's builder): a plain stand-in for the
 // ad service, with no network and no SDK. LoadAd logs the request and answers AdLoaded; the banner then shows
-// a blank placeholder. It never raises AdFailedToLoad by itself.
+// a grey placeholder. It never raises AdFailedToLoad by itself.
 package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
@@ -15,6 +15,7 @@ public class AdmobBanner extends AndroidViewComponent {
     public AdmobBanner(ComponentContainer container) {
         super(container);
         view = new View(container.$form());
+        view.setBackgroundColor(0xFFBDBDBD);
         view.setVisibility(View.GONE);
         container.$add(this);
     }
